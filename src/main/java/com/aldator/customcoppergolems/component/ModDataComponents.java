@@ -1,0 +1,31 @@
+package com.aldator.customcoppergolems.component;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.CopperGolemStatueBlock;
+
+/**
+ * Registry for custom R2D2 Copper Golem data components.
+ */
+public class ModDataComponents {
+    /**
+     * Stays null until register() has run.
+     */
+    public static DataComponentType<CopperGolemStatueBlock.Pose> STATUE_POSE;
+
+    public static void register() {
+        // The pose is saved and synced as the enum constant's name. A name that matches no
+        // constant makes valueOf throw.
+        STATUE_POSE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE,
+                Identifier.fromNamespaceAndPath("customcoppergolems", "statue_pose"),
+                DataComponentType.<CopperGolemStatueBlock.Pose>builder()
+                        .persistent(Codec.STRING.xmap(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
+                        .networkSynchronized(ByteBufCodecs.STRING_UTF8.map(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
+                        .build());
+    }
+}
