@@ -1,0 +1,4 @@
+// Stand-in for GeckoLib.
+package com.geckolib.animatable;
+
+public interface GeoEntity extends GeoAnimatable {}

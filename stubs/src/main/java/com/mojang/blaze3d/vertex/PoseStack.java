@@ -1,0 +1,53 @@
+// Stand-in for Minecraft (Blaze3D).
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+    private final Deque<Pose> poses = new ArrayDeque<>();
+
+    public PoseStack() {
+        poses.push(new Pose());
+    }
+
+    public void pushPose() {
+        Pose pose = new Pose();
+        pose.set(last());
+        poses.push(pose);
+    }
+
+    public void popPose() {
+        poses.pop();
+    }
+
+    public Pose last() {
+        return poses.peek();
+    }
+
+    public void translate(double x, double y, double z) {
+        last().pose.translate((float) x, (float) y, (float) z);
+    }
+
+    public void scale(float x, float y, float z) {
+        last().pose.scale(x, y, z);
+    }
+
+    public void mulPose(Quaternionf rotation) {
+        last().pose.rotate(rotation);
+    }
+
+    public static final class Pose {
+        private final Matrix4f pose = new Matrix4f();
+
+        public Matrix4f pose() {
+            return pose;
+        }
+
+        public void set(Pose other) {
+            pose.set(other.pose);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.Identifier;
+
+public record ParticleOptions(Identifier type) {}

@@ -1,0 +1,4 @@
+// Stand-in for FML (NeoForge).
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}
