@@ -1,0 +1,24 @@
+package com.aldator.customcoppergolems.platform;
+
+import com.aldator.customcoppergolems.platform.services.IPlatformHelper;
+
+import net.neoforged.fml.ModList;
+import net.neoforged.fml.loading.FMLLoader;
+
+public class NeoForgePlatformHelper implements IPlatformHelper {
+
+	@Override
+	public String getPlatformName() {
+		return "NeoForge";
+	}
+
+	@Override
+	public boolean isModLoaded(String modId) {
+		return ModList.get().isLoaded(modId);
+	}
+
+	@Override
+	public boolean isDevelopmentEnvironment() {
+		return !FMLLoader.isProduction();
+	}
+}
