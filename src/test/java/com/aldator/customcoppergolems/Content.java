@@ -13,7 +13,10 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.EntitySpawnReason;
 import com.aldator.customcoppergolems.client.renderer.R2D2CopperGolemRenderer;
 import com.aldator.customcoppergolems.client.renderer.blockentity.R2D2CopperGolemCrumblingRenderLayer;
@@ -61,5 +64,15 @@ final class Content {
                 BlockEntityRenderers.PROVIDERS.get(ModBlockEntities.R2D2_COPPER_GOLEM_STATUE).create(new BlockEntityRendererProvider.Context()));
         assertInstanceOf(R2D2CopperGolemCrumblingRenderLayer.class, statue.config().layers.getFirst());
         assertNotNull(R2D2CopperGolemEntity.ROLLING_SOUND_HANDLER);
+    }
+
+    /** J19: the loader's spawn egg, used on a block, spawns an R2D2 golem on the face used and is used up. */
+    static void assertSpawnEggSpawnsTheGolem() {
+        ServerLevel level = new ServerLevel();
+        ItemStack egg = new ItemStack(ModItems.R2D2_COPPER_GOLEM_SPAWN_EGG);
+        assertEquals(InteractionResult.SUCCESS, StatueTest.use(level, new BlockPos(2, 63, 2), egg));
+        var golem = assertInstanceOf(R2D2CopperGolemEntity.class, level.entities.getFirst());
+        assertEquals(new BlockPos(2, 64, 2), golem.blockPosition());
+        assertTrue(egg.isEmpty());
     }
 }

@@ -23,6 +23,9 @@ class FabricStartTest {
     }
 
     @Test
+    void spawnEggSpawnsTheGolem() { Content.assertSpawnEggSpawnsTheGolem(); }
+
+    @Test
     void eachStatueItemGetsItsOwnBlockAndRenderer() {
         Set<Object> renderers = new HashSet<>();
         for (String stage : Content.STAGES) {

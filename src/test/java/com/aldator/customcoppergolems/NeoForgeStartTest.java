@@ -19,6 +19,9 @@ class NeoForgeStartTest {
     }
 
     @Test
+    void spawnEggSpawnsTheGolem() { Content.assertSpawnEggSpawnsTheGolem(); }
+
+    @Test
     void platformHelperAnswersFromTheLoader() {
         var platform = assertInstanceOf(NeoForgePlatformHelper.class, Services.PLATFORM);
         assertEquals("NeoForge", platform.getPlatformName());
