@@ -18,7 +18,7 @@ public abstract class Entity {
     private final Level level;
     protected final RandomSource random = RandomSource.create();
     private double x, y, z;
-    private float yRot, xRot;
+    private float yRot;
     private Vec3 deltaMovement = Vec3.ZERO;
     private boolean removed;
     public int tickCount;
@@ -32,10 +32,9 @@ public abstract class Entity {
     public double getZ() { return z; }
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public void snapTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+    public void snapTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; }
     public float getYRot() { return yRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public float getXRot() { return xRot; }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
     public void discard() { removed = true; }

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,7 +14,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public abstract class LivingEntity extends Entity {
     public static final int MAX_AIR = 300;
-    private final AttributeSupplier attributes;
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
     private int airSupply = MAX_AIR;
@@ -23,13 +21,10 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
-        health = (float) attributes.getValue("max_health");
+        health = (float) DefaultAttributes.getSupplier(type).getValue("max_health");
     }
-    public AttributeSupplier getAttributes() { return attributes; }
     public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0; }
-    public int getAirSupply() { return airSupply; }
     public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
     public float getYHeadRot() { return yHeadRot; }
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }

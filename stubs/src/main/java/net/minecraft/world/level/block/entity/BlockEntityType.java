@@ -19,7 +19,6 @@ public final class BlockEntityType<T extends BlockEntity> {
 
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
     public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
-    public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
 
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);

@@ -11,7 +11,6 @@ public class LootParams {
         private final ServerLevel level;
         private final Map<ContextKey<?>, Object> params = new HashMap<>();
         public Builder(ServerLevel level) { this.level = level; }
-        public ServerLevel getLevel() { return level; }
         public <T> Builder withOptionalParameter(ContextKey<T> key, T value) {
             if (value != null) params.put(key, value);
             return this;
