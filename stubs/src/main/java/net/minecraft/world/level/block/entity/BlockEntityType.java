@@ -14,10 +14,10 @@ public final class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<CopperGolemStatueBlockEntity> COPPER_GOLEM_STATUE = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
             Identifier.withDefaultNamespace("copper_golem_statue"), new BlockEntityType<>(CopperGolemStatueBlockEntity::new, Set.of(Blocks.OXIDIZED_COPPER_GOLEM_STATUE)));
 
-    private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
+    /** The level makes block entities through their blocks, so only the valid blocks are kept. */
+    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.validBlocks = validBlocks; }
     public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
 
     public interface BlockEntitySupplier<T extends BlockEntity> {

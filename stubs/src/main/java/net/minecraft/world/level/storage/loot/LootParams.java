@@ -8,9 +8,8 @@ import net.minecraft.util.context.ContextKey;
 
 public class LootParams {
     public static class Builder {
-        private final ServerLevel level;
         private final Map<ContextKey<?>, Object> params = new HashMap<>();
-        public Builder(ServerLevel level) { this.level = level; }
+        public Builder(ServerLevel level) {}
         public <T> Builder withOptionalParameter(ContextKey<T> key, T value) {
             if (value != null) params.put(key, value);
             return this;
