@@ -71,7 +71,7 @@ class MixinTest {
             golem.turnToStatue(level);
             BlockPos pos = new BlockPos(stage.ordinal(), 64, 0);
             assertEquals(statues[stage.ordinal()].defaultBlockState().setValue(CopperGolemStatueBlock.FACING, Direction.WEST), level.getBlockState(pos));
-            assertSame(golem, ((CopperGolemStatueBlockEntity) level.getBlockEntity(pos)).getGolem());
+            assertFalse(level.getBlockEntity(pos) instanceof CopperGolemStatueBlockEntity);
             assertTrue(golem.isRemoved());
         }
     }

@@ -16,7 +16,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.CopperGolemStatueBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
-import net.minecraft.world.level.block.entity.CopperGolemStatueBlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jspecify.annotations.NonNull;
@@ -25,7 +25,7 @@ import org.jspecify.annotations.NonNull;
  * Block entity for every R2D2 statue block. Pose and oxidation stage are read from the block state
  * each time, so nothing here needs saving.
  */
-public class R2D2CopperGolemStatueBlockEntity extends CopperGolemStatueBlockEntity implements GeoBlockEntity {
+public class R2D2CopperGolemStatueBlockEntity extends BlockEntity implements GeoBlockEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public R2D2CopperGolemStatueBlockEntity(BlockPos pos, BlockState state) {

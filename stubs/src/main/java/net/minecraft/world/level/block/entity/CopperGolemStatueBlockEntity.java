@@ -8,8 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class CopperGolemStatueBlockEntity extends BlockEntity {
     private CopperGolem golem;
 
-    public CopperGolemStatueBlockEntity(BlockPos pos, BlockState state) { this(BlockEntityType.COPPER_GOLEM_STATUE, pos, state); }
-    public CopperGolemStatueBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    public CopperGolemStatueBlockEntity(BlockPos pos, BlockState state) { super(BlockEntityType.COPPER_GOLEM_STATUE, pos, state); }
     /** Keeps the golem the statue was made from. */
     public void createStatue(CopperGolem golem) { this.golem = golem; }
     public CopperGolem getGolem() { return golem; }
