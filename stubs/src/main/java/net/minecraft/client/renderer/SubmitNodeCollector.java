@@ -51,8 +51,8 @@ public class SubmitNodeCollector {
             return this;
         }
 
-        public VertexConsumer setColor(int color) {
-            last().color = color;
+        public VertexConsumer setColor(int red, int green, int blue, int alpha) {
+            last().color = alpha << 24 | red << 16 | green << 8 | blue;
             return this;
         }
 
@@ -62,13 +62,13 @@ public class SubmitNodeCollector {
             return this;
         }
 
-        public VertexConsumer setOverlay(int overlay) {
-            last().overlay = overlay;
+        public VertexConsumer setUv1(int u, int v) {
+            last().overlay = v << 16 | u;
             return this;
         }
 
-        public VertexConsumer setLight(int light) {
-            last().light = light;
+        public VertexConsumer setUv2(int u, int v) {
+            last().light = v << 16 | u;
             return this;
         }
 

@@ -21,8 +21,8 @@ public class UVScalingVertexConsumer implements VertexConsumer {
     }
 
     @Override
-    public VertexConsumer setColor(int argb) {
-        delegate.setColor(argb);
+    public VertexConsumer setColor(int red, int green, int blue, int alpha) {
+        delegate.setColor(red, green, blue, alpha);
         return this;
     }
 
@@ -33,14 +33,14 @@ public class UVScalingVertexConsumer implements VertexConsumer {
     }
 
     @Override
-    public VertexConsumer setOverlay(int overlay) {
-        delegate.setOverlay(overlay);
+    public VertexConsumer setUv1(int u, int v) {
+        delegate.setUv1(u, v);
         return this;
     }
 
     @Override
-    public VertexConsumer setLight(int light) {
-        delegate.setLight(light);
+    public VertexConsumer setUv2(int u, int v) {
+        delegate.setUv2(u, v);
         return this;
     }
 
