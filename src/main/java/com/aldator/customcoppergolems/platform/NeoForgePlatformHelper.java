@@ -3,7 +3,7 @@ package com.aldator.customcoppergolems.platform;
 import com.aldator.customcoppergolems.platform.services.IPlatformHelper;
 
 import net.neoforged.fml.ModList;
-import net.neoforged.fml.loading.FMLLoader;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 public class NeoForgePlatformHelper implements IPlatformHelper {
 
@@ -19,6 +19,6 @@ public class NeoForgePlatformHelper implements IPlatformHelper {
 
 	@Override
 	public boolean isDevelopmentEnvironment() {
-		return !FMLLoader.isProduction();
+		return !FMLEnvironment.isProduction();
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for FML (NeoForge).
 package net.neoforged.fml.loading;
 
-public class FMLLoader {
-    /** A launch from the development workspace, as the stand-in host always is, is not production. */
+public class FMLEnvironment {
+    /** The stand-in host launches as a development workspace unless -Dfml.production=true is given. */
     public static boolean isProduction() { return Boolean.getBoolean("fml.production"); }
 }
