@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import net.minecraft.resources.Identifier;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
@@ -42,24 +43,52 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         }
     }
 
-    /** A geo file: bones of quads, each with a normal and four [x, y, z, u, v] vertices (x, y, z in 1/16 block). */
+    /**
+     * A Bedrock geometry file as GeckoLib reads it: bones of cubes, origin and size in 1/16 block.
+     * Each face a cube lists in its uv is one quad, its uv and uv_size divided by the texture's size.
+     */
     public record Baked(JsonObject geo) {
         private static final Gson GSON = new Gson();
+        /** Corners as min (0) or max (1) of x, y and z, for texture corners (u0 v1), (u1 v1), (u1 v0), (u0 v0). */
+        private record Face(Vector3f normal, String... corners) {}
+        private static final Map<String, Face> FACES = Map.of(
+                "north", new Face(new Vector3f(0, 0, -1), "000", "100", "110", "010"),
+                "south", new Face(new Vector3f(0, 0, 1), "101", "001", "011", "111"),
+                "east", new Face(new Vector3f(1, 0, 0), "100", "101", "111", "110"),
+                "west", new Face(new Vector3f(-1, 0, 0), "001", "000", "010", "011"),
+                "up", new Face(new Vector3f(0, 1, 0), "011", "111", "110", "010"),
+                "down", new Face(new Vector3f(0, -1, 0), "000", "100", "101", "001"));
+
+        private static float[] floats(JsonObject o, String key) {
+            return GSON.fromJson(o.get(key), float[].class);
+        }
 
         public void render(RenderPassInfo<?> info, VertexConsumer vc, int light, int overlay, int color) {
             Matrix4f m = info.poseStack().last().pose();
-            for (JsonElement bone : geo.getAsJsonArray("bones"))
-                for (JsonElement quad : bone.getAsJsonObject().getAsJsonArray("quads")) {
-                    Vector3f n = m.transformDirection(new Vector3f(GSON.fromJson(quad.getAsJsonObject().get("normal"), float[].class))).normalize();
-                    for (JsonElement v : quad.getAsJsonObject().getAsJsonArray("vertices")) {
-                        float[] a = GSON.fromJson(v, float[].class);
-                        Vector3f p = m.transformPosition(new Vector3f(a).div(16));
-                        vc.addVertex(p.x, p.y, p.z);
-                        vc.setColor(color);
-                        vc.setUv(a[3], a[4]);
-                        vc.setOverlay(overlay);
-                        vc.setLight(light);
-                        vc.setNormal(n.x, n.y, n.z);
+            JsonObject geometry = geo.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
+            JsonObject description = geometry.getAsJsonObject("description");
+            float width = description.get("texture_width").getAsFloat(), height = description.get("texture_height").getAsFloat();
+            for (JsonElement bone : geometry.getAsJsonArray("bones"))
+                for (JsonElement element : bone.getAsJsonObject().getAsJsonArray("cubes")) {
+                    JsonObject cube = element.getAsJsonObject();
+                    float[] origin = floats(cube, "origin"), size = floats(cube, "size");
+                    for (Map.Entry<String, JsonElement> entry : cube.getAsJsonObject("uv").entrySet()) {
+                        Face face = FACES.get(entry.getKey());
+                        float[] uv = floats(entry.getValue().getAsJsonObject(), "uv"), uvSize = floats(entry.getValue().getAsJsonObject(), "uv_size");
+                        float[] u = { uv[0] / width, (uv[0] + uvSize[0]) / width }, v = { uv[1] / height, (uv[1] + uvSize[1]) / height };
+                        Vector3f n = m.transformDirection(new Vector3f(face.normal())).normalize();
+                        for (int c = 0; c < 4; c++) {
+                            Vector3f p = new Vector3f();
+                            for (int axis = 0; axis < 3; axis++)
+                                p.setComponent(axis, origin[axis] + (face.corners()[c].charAt(axis) - '0') * size[axis]);
+                            m.transformPosition(p.div(16));
+                            vc.addVertex(p.x, p.y, p.z);
+                            vc.setColor(color);
+                            vc.setUv(u[c == 1 || c == 2 ? 1 : 0], v[c < 2 ? 1 : 0]);
+                            vc.setOverlay(overlay);
+                            vc.setLight(light);
+                            vc.setNormal(n.x, n.y, n.z);
+                        }
                     }
                 }
         }
