@@ -60,6 +60,17 @@ class MixinTest {
     }
 
     @Test
+    void pumpkinOnAFullIronTIsTheGamesIronGolem() {
+        for (BlockPos iron : new BlockPos[] { BASE.below(), BASE.relative(Direction.WEST), BASE.relative(Direction.EAST) }) {
+            level.setBlock(iron, Blocks.IRON_BLOCK.defaultBlockState(), 3);
+        }
+        placePumpkinOn(Blocks.IRON_BLOCK.defaultBlockState());
+        assertSame(EntityType.IRON_GOLEM, level.entities.getFirst().getType());
+        assertEquals(1, level.entities.size());
+        assertTrue(level.getBlockState(BASE).is(Blocks.AIR));
+    }
+
+    @Test
     void r2d2GolemLeavesTheR2D2StatueOfItsStage() {
         CopperGolemStatueBlock[] statues = { ModBlocks.R2D2_COPPER_GOLEM_STATUE, ModBlocks.EXPOSED_R2D2_COPPER_GOLEM_STATUE,
                 ModBlocks.WEATHERED_R2D2_COPPER_GOLEM_STATUE, ModBlocks.OXIDIZED_R2D2_COPPER_GOLEM_STATUE };

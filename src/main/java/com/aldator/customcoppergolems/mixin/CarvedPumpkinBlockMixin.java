@@ -12,18 +12,25 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CarvedPumpkinBlock;
 import net.minecraft.world.level.block.CopperChestBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
+import net.minecraft.world.level.block.state.pattern.BlockPattern;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
  * Intercepts pumpkin golem building, so a carved pumpkin on an iron block builds the custom copper
- * golem instead.
+ * golem instead, unless the iron blocks make the full T of an iron golem.
  */
 @Mixin(CarvedPumpkinBlock.class)
 public class CarvedPumpkinBlockMixin {
+
+    @Shadow
+    private BlockPattern getOrCreateIronGolemFull() {
+        throw new AssertionError();
+    }
 
     /**
      * Runs before the vanilla checks. Cancelling skips them, so the same placement never also
@@ -36,9 +43,9 @@ public class CarvedPumpkinBlockMixin {
     )
     private void customCopperGolem(Level level, BlockPos topPos, CallbackInfo ci) {
         BlockPos ironPos = topPos.below();
-        // Only an iron block directly below counts. Anything else falls through to vanilla
-        // behaviour.
-        if (!level.getBlockState(ironPos).is(Blocks.IRON_BLOCK)) {
+        // Only an iron block directly below counts. Anything else, and a full iron golem T, falls
+        // through to vanilla behaviour.
+        if (!level.getBlockState(ironPos).is(Blocks.IRON_BLOCK) || this.getOrCreateIronGolemFull().find(level, topPos) != null) {
             return;
         }
 

@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Block states by position (air where unset), block entities, entities, and the sounds played. */
-public class Level {
+public class Level implements LevelReader {
     public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {}
 
     private final boolean clientSide;

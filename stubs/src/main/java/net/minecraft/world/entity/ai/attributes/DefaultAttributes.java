@@ -10,6 +10,7 @@ import net.minecraft.world.entity.animal.golem.CopperGolem;
 public class DefaultAttributes {
     private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
             EntityType.COPPER_GOLEM, CopperGolem.createAttributes().build(),
+            EntityType.IRON_GOLEM, AttributeSupplier.builder().add("max_health", 100).build(),
             EntityType.PLAYER, AttributeSupplier.builder().add("max_health", 20).build()));
 
     public static AttributeSupplier getSupplier(EntityType<?> type) {
