@@ -173,7 +173,7 @@ class StatueTest {
         ByteBuffer buffer = ByteBuffer.allocate(32);
         stream.encode(buffer, Pose.STAR);
         assertEquals(Pose.STAR, stream.decode(buffer.flip()));
-        assertThrows(IllegalArgumentException.class, () -> codec.decode("FLYING"));
+        assertEquals("Unknown statue pose: FLYING", assertThrows(IllegalStateException.class, () -> codec.decode("FLYING")).getMessage());
         ByteBuffer unknown = ByteBuffer.allocate(32);
         ByteBufCodecs.STRING_UTF8.encode(unknown, "FLYING");
         assertThrows(IllegalArgumentException.class, () -> stream.decode(unknown.flip()));

@@ -1,6 +1,9 @@
 package com.aldator.customcoppergolems.component;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
+import java.util.Arrays;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
@@ -19,12 +22,13 @@ public class ModDataComponents {
     public static DataComponentType<CopperGolemStatueBlock.Pose> STATUE_POSE;
 
     public static void register() {
-        // The pose is saved and synced as the enum constant's name. A name that matches no
-        // constant makes valueOf throw.
+        // The pose is saved and synced as the enum constant's name. A saved name that matches no
+        // constant is a decode error; a synced one makes valueOf throw.
         STATUE_POSE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE,
                 Identifier.fromNamespaceAndPath("customcoppergolems", "statue_pose"),
                 DataComponentType.<CopperGolemStatueBlock.Pose>builder()
-                        .persistent(Codec.STRING.xmap(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
+                        .persistent(Codec.STRING.comapFlatMap(name -> Arrays.stream(CopperGolemStatueBlock.Pose.values()).filter(pose -> pose.name().equals(name)).findFirst()
+                                .map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown statue pose: " + name)), Enum::name))
                         .networkSynchronized(ByteBufCodecs.STRING_UTF8.map(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
                         .build());
     }

@@ -1,7 +1,9 @@
 package com.aldator.customcoppergolems.registry;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import net.minecraft.core.component.DataComponentType;
@@ -20,12 +22,14 @@ public class ModDataComponentsNeoForge {
 			DeferredRegister.create(Registries.DATA_COMPONENT_TYPE, "customcoppergolems");
 
 	/**
-	 * Poses are saved and synced by enum constant name. valueOf throws on an unknown name, so
-	 * renaming or removing a Pose constant breaks stored and received data.
+	 * Poses are saved and synced by enum constant name. An unknown saved name is a decode error and
+	 * valueOf throws on an unknown synced one, so renaming or removing a Pose constant breaks stored
+	 * and received data.
 	 */
 	public static final Supplier<DataComponentType<CopperGolemStatueBlock.Pose>> STATUE_POSE =
 			DATA_COMPONENTS.register("statue_pose", () -> DataComponentType.<CopperGolemStatueBlock.Pose>builder()
-					.persistent(Codec.STRING.xmap(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
+					.persistent(Codec.STRING.comapFlatMap(name -> Arrays.stream(CopperGolemStatueBlock.Pose.values()).filter(pose -> pose.name().equals(name)).findFirst()
+							.map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown statue pose: " + name)), Enum::name))
 					.networkSynchronized(ByteBufCodecs.STRING_UTF8.map(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
 					.build());
 }

@@ -20,4 +20,12 @@ public interface Codec<A> {
             public S decode(Object data) { return to.apply(base.decode(data)); }
         };
     }
+
+    default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
+        Codec<A> base = this;
+        return new Codec<>() {
+            public Object encode(S value) { return base.encode(from.apply(value)); }
+            public S decode(Object data) { return to.apply(base.decode(data)).getOrThrow(); }
+        };
+    }
 }
