@@ -77,7 +77,7 @@ public class R2D2CopperGolemStatueBlock extends CopperGolemStatueBlock {
 				return InteractionResult.SUCCESS;
 			}
 
-			BlockState waxedState = getBlockState();
+			BlockState waxedState = getWaxedBlockState();
 
 			assert waxedState != null;
 			// POSE and FACING are copied so waxing keeps the statue's pose and direction.
@@ -189,7 +189,7 @@ public class R2D2CopperGolemStatueBlock extends CopperGolemStatueBlock {
 	 * Waxed counterpart of this block's weathering stage, in its default state; callers copy POSE
 	 * and FACING onto it.
 	 */
-	private @Nullable BlockState getBlockState() {
+	private @Nullable BlockState getWaxedBlockState() {
 		BlockState waxedState = null;
 		switch (getWeatheringState()) {
 			case UNAFFECTED -> waxedState = ModBlocks.WAXED_R2D2_COPPER_GOLEM_STATUE.defaultBlockState();

@@ -36,8 +36,8 @@ public class ModBlocksFabric {
      * The same key is used to register the block and to set its id in the properties, so both
      * always agree.
      */
-    private static CopperGolemStatueBlock register(String access, WeatheringCopper.WeatherState weatherState) {
-        ResourceKey<Block> blockResourceKey = ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath("customcoppergolems", access));
+    private static CopperGolemStatueBlock register(String name, WeatheringCopper.WeatherState weatherState) {
+        ResourceKey<Block> blockResourceKey = ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath("customcoppergolems", name));
         return Registry.register(BuiltInRegistries.BLOCK, blockResourceKey, new R2D2CopperGolemStatueBlock(
                 weatherState,
                 BlockBehaviour.Properties.of()
@@ -53,8 +53,8 @@ public class ModBlocksFabric {
      * Same properties as register but a different block class. Keep the two chains in step, or
      * waxing would change hardness, sound or piston behaviour.
      */
-    private static CopperGolemStatueBlock registerWaxed(String access, WeatheringCopper.WeatherState weatherState) {
-        ResourceKey<Block> blockResourceKey = ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath("customcoppergolems", access));
+    private static CopperGolemStatueBlock registerWaxed(String name, WeatheringCopper.WeatherState weatherState) {
+        ResourceKey<Block> blockResourceKey = ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath("customcoppergolems", name));
         return Registry.register(BuiltInRegistries.BLOCK, blockResourceKey, new WaxedR2D2CopperGolemStatueBlock(
                 weatherState,
                 BlockBehaviour.Properties.of()
