@@ -16,7 +16,6 @@ import com.aldator.customcoppergolems.registry.ModItemsNeoForge;
 import com.aldator.customcoppergolems.registry.ModSounds;
 import com.aldator.customcoppergolems.registry.ModSoundsNeoForge;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.CopperGolemStatueBlock;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -83,8 +82,7 @@ public class CustomCopperGolems {
             ModItems.WAXED_EXPOSED_R2D2_COPPER_GOLEM_STATUE = (R2D2CopperGolemStatueItem) ModItemsNeoForge.WAXED_EXPOSED_R2D2_COPPER_GOLEM_STATUE.get();
             ModItems.WAXED_WEATHERED_R2D2_COPPER_GOLEM_STATUE = (R2D2CopperGolemStatueItem) ModItemsNeoForge.WAXED_WEATHERED_R2D2_COPPER_GOLEM_STATUE.get();
             ModItems.WAXED_OXIDIZED_R2D2_COPPER_GOLEM_STATUE = (R2D2CopperGolemStatueItem) ModItemsNeoForge.WAXED_OXIDIZED_R2D2_COPPER_GOLEM_STATUE.get();
-            // The spawn egg only needs to be an Item.
-            ModItems.R2D2_COPPER_GOLEM_SPAWN_EGG = (Item) ModItemsNeoForge.R2D2_COPPER_GOLEM_SPAWN_EGG.get();
+            ModItems.R2D2_COPPER_GOLEM_SPAWN_EGG = ModItemsNeoForge.R2D2_COPPER_GOLEM_SPAWN_EGG.get();
 
             // Statue revival plays ModSounds.R2D2_SPAWN, so it depends on this assignment.
             ModSounds.R2D2_SPAWN = ModSoundsNeoForge.R2D2_SPAWN.get();

@@ -19,7 +19,7 @@ public class CustomCopperGolemsSoundManager {
 	public static void init() {
 		R2D2CopperGolemEntity.ROLLING_SOUND_HANDLER = (entity, isRolling) -> {
 			if (isRolling && !PLAYING.contains(entity)) {
-				(Minecraft.getInstance()).getSoundManager().play(new R2D2RollingSound(entity));
+				Minecraft.getInstance().getSoundManager().play(new R2D2RollingSound(entity));
 				PLAYING.add(entity);
 			}
 

@@ -3,7 +3,6 @@ package com.aldator.customcoppergolems.event;
 import com.aldator.customcoppergolems.registry.ModItemsNeoForge;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
@@ -29,7 +28,7 @@ public class ModCreativeTabEvents {
         }
         if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
             //add spawn eggs
-            event.accept((ItemLike) ModItemsNeoForge.R2D2_COPPER_GOLEM_SPAWN_EGG.get());
+            event.accept(ModItemsNeoForge.R2D2_COPPER_GOLEM_SPAWN_EGG.get());
         }
     }
 }

@@ -50,7 +50,7 @@ public class CarvedPumpkinBlockMixin {
         }
 
         //custom golem entity
-        R2D2CopperGolemEntity golem = (R2D2CopperGolemEntity) ModEntities.R2D2_COPPER_GOLEM.create(
+        R2D2CopperGolemEntity golem = ModEntities.R2D2_COPPER_GOLEM.create(
                 level,
                 EntitySpawnReason.TRIGGERED
         );
@@ -83,9 +83,9 @@ public class CarvedPumpkinBlockMixin {
 
         //spawn params
         golem.snapTo(
-                (double) ironPos.getX() + 0.5D,
-                (double) ironPos.getY() + 1.0D,
-                (double) ironPos.getZ() + 0.5D,
+                ironPos.getX() + 0.5D,
+                ironPos.getY() + 1.0D,
+                ironPos.getZ() + 0.5D,
                 0.0F,
                 0.0F
         );

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.CopperGolemStatueBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.CopperGolemStatueBlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -48,7 +47,7 @@ public class CopperGolemMixin {
         // The statue faces the golem's yaw and always starts in the standing pose.
         level.setBlock(
                 pos,
-                (BlockState) statueBlock.defaultBlockState()
+                statueBlock.defaultBlockState()
                         .setValue(CopperGolemStatueBlock.FACING, Direction.fromYRot(golem.getYRot()))
                         .setValue(CopperGolemStatueBlock.POSE, CopperGolemStatueBlock.Pose.STANDING),
                 3

@@ -3,7 +3,6 @@ package com.aldator.customcoppergolems.client.renderer;
 import com.aldator.customcoppergolems.client.model.R2D2CopperGolemModel;
 import com.aldator.customcoppergolems.entity.R2D2CopperGolemEntity;
 import com.geckolib.renderer.GeoEntityRenderer;
-import com.geckolib.renderer.layer.GeoRenderLayer;
 import com.geckolib.renderer.layer.builtin.AutoGlowingGeoLayer;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +15,7 @@ public class R2D2CopperGolemRenderer extends GeoEntityRenderer<R2D2CopperGolemEn
     public R2D2CopperGolemRenderer(EntityRendererProvider.Context context) {
         super(context, new R2D2CopperGolemModel());
         this.withScale(0.95F);
-        this.withRenderLayer((GeoRenderLayer) new AutoGlowingGeoLayer<>(this));
+        this.withRenderLayer(new AutoGlowingGeoLayer<>(this));
     }
 
     @Override
