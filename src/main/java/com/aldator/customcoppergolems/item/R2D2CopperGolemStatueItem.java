@@ -75,14 +75,12 @@ public class R2D2CopperGolemStatueItem extends BlockItem implements GeoItem {
 
                             // The switch covers every Pose value, and each pose loops its own
                             // statue_* animation until the pose changes.
-                            var playState = switch (pose) {
+                            return switch (pose) {
                                 case STANDING -> state.setAndContinue(RawAnimation.begin().thenLoop("statue_standing"));
 								case SITTING -> state.setAndContinue(RawAnimation.begin().thenLoop("statue_sitting"));
 								case RUNNING -> state.setAndContinue(RawAnimation.begin().thenLoop("statue_running"));
 								case STAR -> state.setAndContinue(RawAnimation.begin().thenLoop("statue_star"));
                             };
-
-                            return playState;
                         }
                 )
         );
@@ -119,11 +117,11 @@ public class R2D2CopperGolemStatueItem extends BlockItem implements GeoItem {
             // Reads back the state now in the world and changes only POSE, keeping everything else
             // as it was placed.
             BlockState placedState = level.getBlockState(pos);
-            // Flag 3 notifies neighbours and sends the change to clients.
+            // UPDATE_ALL notifies neighbours and sends the change to clients.
             level.setBlock(
                     pos,
                     placedState.setValue(CopperGolemStatueBlock.POSE, pose),
-                    3
+                    Block.UPDATE_ALL
             );
         }
         return result;

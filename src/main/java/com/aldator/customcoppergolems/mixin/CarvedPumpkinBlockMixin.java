@@ -65,7 +65,7 @@ public class CarvedPumpkinBlockMixin {
         Direction facing = level.getBlockState(topPos).getValue(CarvedPumpkinBlock.FACING);
 
         //remove
-        level.setBlock(topPos, Blocks.AIR.defaultBlockState(), 3);
+        level.setBlock(topPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 
         //copper swap
         level.setBlock(
@@ -78,7 +78,7 @@ public class CarvedPumpkinBlockMixin {
                         level,
                         ironPos
                 ),
-                3
+                Block.UPDATE_ALL
         );
 
         //spawn params

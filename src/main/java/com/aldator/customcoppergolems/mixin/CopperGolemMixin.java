@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.golem.CopperGolem;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CopperGolemStatueBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -50,7 +51,7 @@ public class CopperGolemMixin {
                 statueBlock.defaultBlockState()
                         .setValue(CopperGolemStatueBlock.FACING, Direction.fromYRot(golem.getYRot()))
                         .setValue(CopperGolemStatueBlock.POSE, CopperGolemStatueBlock.Pose.STANDING),
-                3
+                Block.UPDATE_ALL
         );
 
         // The golem's data is stored only if the placed block has a statue block entity.
