@@ -43,7 +43,7 @@ final class Content {
         return lines;
     }
 
-    /** J1/J2: every id, and every shared field holding the object registered under its name. */
+    /** Every id, and every shared field holding the object registered under its name. */
     static void assertRegistered() throws IllegalAccessException {
         assertEquals(expected(), Game.registered());
         for (Class<?> holder : List.of(ModDataComponents.class, ModSounds.class, ModEntities.class, ModBlocks.class, ModBlockEntities.class, ModItems.class))
@@ -55,7 +55,7 @@ final class Content {
             }
     }
 
-    /** J3 and J5/J6: a living golem with the copper golem's health; both renderers built from their providers; the rolling-sound handler set. */
+    /** A living golem with the copper golem's health; both renderers built from their providers; the rolling-sound handler set. */
     static void assertGolemAndRenderers() {
         R2D2CopperGolemEntity golem = ModEntities.R2D2_COPPER_GOLEM.create(new ServerLevel(), EntitySpawnReason.TRIGGERED);
         assertEquals(12, golem.getHealth());
@@ -66,7 +66,7 @@ final class Content {
         assertNotNull(R2D2CopperGolemEntity.ROLLING_SOUND_HANDLER);
     }
 
-    /** J19: the loader's spawn egg, used on a block, spawns an R2D2 golem on the face used and is used up. */
+    /** The loader's spawn egg, used on a block, spawns an R2D2 golem on the face used and is used up. */
     static void assertSpawnEggSpawnsTheGolem() {
         ServerLevel level = new ServerLevel();
         ItemStack egg = new ItemStack(ModItems.R2D2_COPPER_GOLEM_SPAWN_EGG);

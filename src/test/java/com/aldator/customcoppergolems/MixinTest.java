@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J17 and J18: the two mixins, applied by the agent, in the game's own paths. */
+/** The two mixins, applied by the agent, in the game's own paths. */
 class MixinTest {
     static final BlockPos BASE = new BlockPos(3, 64, -2), TOP = BASE.above();
     final ServerLevel level = new ServerLevel();

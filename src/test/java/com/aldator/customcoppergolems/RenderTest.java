@@ -58,7 +58,7 @@ class RenderTest {
         return ((R2D2CopperGolemStatueRenderer) renderer).render((R2D2CopperGolemStatueBlockEntity) level.getBlockEntity(POS), 0, Vec3.ZERO, overlay);
     }
 
-    // J25: golem renderer
+    // Golem renderer
     @Test
     void golemFrame() {
         var f = golem(WeatherState.EXPOSED);
@@ -68,7 +68,7 @@ class RenderTest {
         assertTrue(near(new Matrix4f().scale(0.95f), f));
     }
 
-    // J26: statue renderer, crumbling only while breaking
+    // Statue renderer, crumbling only while breaking
     @Test
     void statueFrame() {
         var block = ModBlocks.WEATHERED_R2D2_COPPER_GOLEM_STATUE;
@@ -81,7 +81,7 @@ class RenderTest {
                 submits.get(1).vertices().stream().map(b -> List.of(b.x, b.y, b.z, b.u, b.v)).toList());
     }
 
-    // J27: statue item renderer
+    // Statue item renderer
     @Test
     void itemFrame() {
         var stack = new ItemStack(ModItems.WAXED_EXPOSED_R2D2_COPPER_GOLEM_STATUE);

@@ -47,7 +47,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8-J16: the statue blocks, their block entity, items and pose component, through the game's paths. */
+/** The statue blocks, their block entity, items and pose component, through the game's paths. */
 class StatueTest {
     static final BlockPos POS = new BlockPos(1, 64, 1);
     static List<Block> unwaxed, waxed;

@@ -30,7 +30,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J20-J24: the golem in the game's death, air, sound, animation and client tick paths. */
+/** The golem in the game's death, air, sound, animation and client tick paths. */
 class GolemTest {
     static final DamageSource HIT = new DamageSource("generic");
     final ServerLevel level = new ServerLevel();
