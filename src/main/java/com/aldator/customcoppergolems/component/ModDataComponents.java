@@ -27,9 +27,17 @@ public class ModDataComponents {
         STATUE_POSE = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE,
                 Identifier.fromNamespaceAndPath("customcoppergolems", "statue_pose"),
                 DataComponentType.<CopperGolemStatueBlock.Pose>builder()
-                        .persistent(Codec.STRING.comapFlatMap(name -> Arrays.stream(CopperGolemStatueBlock.Pose.values()).filter(pose -> pose.name().equals(name)).findFirst()
-                                .map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown statue pose: " + name)), Enum::name))
+                        .persistent(savedPoseCodec())
                         .networkSynchronized(ByteBufCodecs.STRING_UTF8.map(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
                         .build());
+    }
+
+    /**
+     * Saves a pose as its constant's name; a saved name that matches no constant is a decode error.
+     * Both loaders' registrations use it.
+     */
+    public static Codec<CopperGolemStatueBlock.Pose> savedPoseCodec() {
+        return Codec.STRING.comapFlatMap(name -> Arrays.stream(CopperGolemStatueBlock.Pose.values()).filter(pose -> pose.name().equals(name)).findFirst()
+                .map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown statue pose: " + name)), Enum::name);
     }
 }

@@ -1,9 +1,7 @@
 package com.aldator.customcoppergolems.registry;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.aldator.customcoppergolems.component.ModDataComponents;
 
-import java.util.Arrays;
 import java.util.function.Supplier;
 
 import net.minecraft.core.component.DataComponentType;
@@ -28,8 +26,7 @@ public class ModDataComponentsNeoForge {
 	 */
 	public static final Supplier<DataComponentType<CopperGolemStatueBlock.Pose>> STATUE_POSE =
 			DATA_COMPONENTS.register("statue_pose", () -> DataComponentType.<CopperGolemStatueBlock.Pose>builder()
-					.persistent(Codec.STRING.comapFlatMap(name -> Arrays.stream(CopperGolemStatueBlock.Pose.values()).filter(pose -> pose.name().equals(name)).findFirst()
-							.map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown statue pose: " + name)), Enum::name))
+					.persistent(ModDataComponents.savedPoseCodec())
 					.networkSynchronized(ByteBufCodecs.STRING_UTF8.map(CopperGolemStatueBlock.Pose::valueOf, Enum::name))
 					.build());
 }
